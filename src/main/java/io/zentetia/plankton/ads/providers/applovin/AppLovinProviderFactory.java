@@ -2,7 +2,7 @@ package io.zentetia.plankton.ads.providers.applovin;
 
 import dagger.internal.Factory;
 
-import io.zentetia.plankton.ads.AdsController;
+import io.zentetia.plankton.ads.AdsManager;
 import io.zentetia.plankton.analytics.providers.AnalyticsProvider;
 
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AppLovinProviderFactory implements Factory<AppLovinProvider> {
-  public final Provider<AdsController> adsControllerProvider;
+  public final Provider<AdsManager> adsControllerProvider;
 
   public final Provider<AnalyticsProvider> analyticsProvider;
 
-  public AppLovinProviderFactory(Provider<AdsController> adsControllerProvider,
+  public AppLovinProviderFactory(Provider<AdsManager> adsControllerProvider,
       Provider<AnalyticsProvider> analyticsProvider) {
     this.adsControllerProvider = adsControllerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,13 +30,13 @@ public final class AppLovinProviderFactory implements Factory<AppLovinProvider> 
   }
 
   // Static entry point that only stores the two providers; nothing is resolved until get.
-  public static AppLovinProviderFactory create(Provider<AdsController> adsControllerProvider,
+  public static AppLovinProviderFactory create(Provider<AdsManager> adsControllerProvider,
       Provider<AnalyticsProvider> analyticsProvider) {
     return new AppLovinProviderFactory(adsControllerProvider, analyticsProvider);
   }
 
   // Builds directly from ready instances, bypassing the providers.
-  public static AppLovinProvider newInstance(AdsController adsController, AnalyticsProvider analytics) {
+  public static AppLovinProvider newInstance(AdsManager adsController, AnalyticsProvider analytics) {
     return new AppLovinProvider(adsController, analytics);
   }
 }

@@ -1,0 +1,5 @@
+package io.zentetia.plankton.ads.cyclemanagers
+
+import io.zentetia.plankton.ads.AdsManager
+
+class InterstitialCycleManager(adsManager: AdsManager) : AdCycleManager(adsManager)

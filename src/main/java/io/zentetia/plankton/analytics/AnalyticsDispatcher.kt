@@ -1,0 +1,5 @@
+package io.zentetia.plankton.analytics
+
+import io.zentetia.plankton.internal.manager.ConsentManager
+
+class AnalyticsDispatcher(val consentManager: ConsentManager)

@@ -1,0 +1,3 @@
+package io.zentetia.plankton.billing
+
+class PurchaseManager(val billingManager: BillingManager)

@@ -1,0 +1,5 @@
+package io.zentetia.plankton.internal.manager
+
+class SessionManager {
+    var token: String? = null
+}

@@ -1,0 +1,3 @@
+package io.zentetia.plankton.internal.module
+
+class AnalyticsModule

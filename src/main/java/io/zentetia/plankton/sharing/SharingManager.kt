@@ -1,0 +1,5 @@
+package io.zentetia.plankton.sharing
+
+import android.content.Context
+
+class SharingManager(val context: Context)
