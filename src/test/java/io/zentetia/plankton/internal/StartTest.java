@@ -18,6 +18,8 @@ public class StartTest {
   @Test
   public void applicationBuildsItsGraphFromItsOwnContext() {
     assertSame(application, application.component.sharingManager().getContext());
+    assertSame(application, application.component.rateAppManager().getContext());
+    assertSame(application, application.component.remoteConfigManager().getConsentManager().getContext());
   }
 
   @Test
