@@ -12,13 +12,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AppLovinProviderFactory implements Factory<AppLovinProvider> {
-  public final Provider<AdsManager> adsControllerProvider;
+  public final Provider<AdsManager> adsManagerProvider;
 
   public final Provider<AnalyticsProvider> analyticsProvider;
 
-  public AppLovinProviderFactory(Provider<AdsManager> adsControllerProvider,
+  public AppLovinProviderFactory(Provider<AdsManager> adsManagerProvider,
       Provider<AnalyticsProvider> analyticsProvider) {
-    this.adsControllerProvider = adsControllerProvider;
+    this.adsManagerProvider = adsManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -26,17 +26,17 @@ public final class AppLovinProviderFactory implements Factory<AppLovinProvider> 
   public AppLovinProvider get() {
     // Each call resolves both providers and builds a new AppLovinProvider, so no instance is
     // cached here.
-    return newInstance(adsControllerProvider.get(), analyticsProvider.get());
+    return newInstance(adsManagerProvider.get(), analyticsProvider.get());
   }
 
   // Static entry point that only stores the two providers; nothing is resolved until get.
-  public static AppLovinProviderFactory create(Provider<AdsManager> adsControllerProvider,
+  public static AppLovinProviderFactory create(Provider<AdsManager> adsManagerProvider,
       Provider<AnalyticsProvider> analyticsProvider) {
-    return new AppLovinProviderFactory(adsControllerProvider, analyticsProvider);
+    return new AppLovinProviderFactory(adsManagerProvider, analyticsProvider);
   }
 
   // Builds directly from ready instances, bypassing the providers.
-  public static AppLovinProvider newInstance(AdsManager adsController, AnalyticsProvider analytics) {
-    return new AppLovinProvider(adsController, analytics);
+  public static AppLovinProvider newInstance(AdsManager adsManager, AnalyticsProvider analytics) {
+    return new AppLovinProvider(adsManager, analytics);
   }
 }
