@@ -199,10 +199,10 @@ public final class PlanktonComponent {
    * Each build() creates a new retained component, so its lifecycle provider is not shared across
    * builders.
    */
-  private static final class ActivityRetainedComponentBuilder2 implements ActivityRetainedComponent.ActivityRetainedComponentBuilder2 {
+  private static final class ActivityRetainedBuilder implements ActivityRetainedComponent.Builder {
     private final AppComponentImpl appComponent;
 
-    private ActivityRetainedComponentBuilder2(AppComponentImpl appComponent) {
+    private ActivityRetainedBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -216,21 +216,21 @@ public final class PlanktonComponent {
    * Child builder that carries both parent components, so activity-scoped objects can reach app
    * and retained bindings.
    */
-  private static final class ActivityComponentBuilder2 implements ActivityComponent.ActivityComponentBuilder2 {
+  private static final class ActivityBuilder implements ActivityComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private Activity activity;
 
-    private ActivityComponentBuilder2(AppComponentImpl appComponent,
+    private ActivityBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
-    public ActivityComponentBuilder2 activity(Activity activity) {
+    public ActivityBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
@@ -247,7 +247,7 @@ public final class PlanktonComponent {
    * Fragment children keep references to all three ancestors so later view builders can pass them
    * on.
    */
-  private static final class FragmentComponentBuilder2 implements FragmentComponent.FragmentComponentBuilder2 {
+  private static final class FragmentBuilder implements FragmentComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -256,7 +256,7 @@ public final class PlanktonComponent {
 
     private Fragment fragment;
 
-    private FragmentComponentBuilder2(AppComponentImpl appComponent,
+    private FragmentBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
         ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
@@ -265,7 +265,7 @@ public final class PlanktonComponent {
     }
 
     @Override
-    public FragmentComponentBuilder2 fragment(Fragment fragment) {
+    public FragmentBuilder fragment(Fragment fragment) {
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
@@ -278,9 +278,9 @@ public final class PlanktonComponent {
   }
 
   /**
-   * Used only for views attached to a fragment. ViewComponentBuilder2 covers views without one.
+   * Used only for views attached to a fragment. ViewBuilder covers views without one.
    */
-  private static final class ViewWithFragmentComponentBuilder2 implements ViewWithFragmentComponent.ViewWithFragmentComponentBuilder2 {
+  private static final class ViewWithFragmentBuilder implements ViewWithFragmentComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -291,7 +291,7 @@ public final class PlanktonComponent {
 
     private View view;
 
-    private ViewWithFragmentComponentBuilder2(AppComponentImpl appComponent,
+    private ViewWithFragmentBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
         ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
       this.appComponent = appComponent;
@@ -301,7 +301,7 @@ public final class PlanktonComponent {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder2 view(View view) {
+    public ViewWithFragmentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -313,7 +313,7 @@ public final class PlanktonComponent {
     }
   }
 
-  private static final class ViewComponentBuilder2 implements ViewComponent.ViewComponentBuilder2 {
+  private static final class ViewBuilder implements ViewComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -322,7 +322,7 @@ public final class PlanktonComponent {
 
     private View view;
 
-    private ViewComponentBuilder2(AppComponentImpl appComponent,
+    private ViewBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
         ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
@@ -331,7 +331,7 @@ public final class PlanktonComponent {
     }
 
     @Override
-    public ViewComponentBuilder2 view(View view) {
+    public ViewBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -346,21 +346,21 @@ public final class PlanktonComponent {
   /**
    * The SavedStateHandle is checked here but ViewModelComponentImpl does not keep it.
    */
-  private static final class ViewModelComponentBuilder2 implements ViewModelComponent.ViewModelComponentBuilder2 {
+  private static final class ViewModelBuilder implements ViewModelComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
     private SavedStateHandle savedStateHandle;
 
-    private ViewModelComponentBuilder2(AppComponentImpl appComponent,
+    private ViewModelBuilder(AppComponentImpl appComponent,
         ActivityRetainedComponentImpl activityRetainedComponent) {
       this.appComponent = appComponent;
       this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
-    public ViewModelComponentBuilder2 savedStateHandle(SavedStateHandle handle) {
+    public ViewModelBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
@@ -376,7 +376,7 @@ public final class PlanktonComponent {
    * Service builder. The service is required by build() but only SavingService receives members in
    * ServiceComponentImpl.
    */
-  private static final class ServiceBuilder implements ServiceComponent.ServiceComponentBuilder2 {
+  private static final class ServiceBuilder implements ServiceComponent.Builder {
     private final AppComponentImpl appComponent;
 
     private Service service;
@@ -650,7 +650,7 @@ public final class PlanktonComponent {
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new retained component per call. Callers must keep the result to share one retained
       // lifecycle.
-      return new ActivityRetainedComponentBuilder2(self);
+      return new ActivityRetainedBuilder(self);
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public final class PlanktonComponent {
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-      return new ActivityComponentBuilder2(appComponent, self);
+      return new ActivityBuilder(appComponent, self);
     }
 
     @Override
@@ -1113,13 +1113,13 @@ public final class PlanktonComponent {
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Empty key set: no view models are bound through Hilt, so the factory falls back to the
       // default view model creation.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.<String>of(), new ViewModelComponentBuilder2(appComponent, activityRetainedComponent));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.<String>of(), new ViewModelBuilder(appComponent, activityRetainedComponent));
     }
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // A new builder per call. Each ViewModelComponent built from it is independent.
-      return new ViewModelComponentBuilder2(appComponent, activityRetainedComponent);
+      return new ViewModelBuilder(appComponent, activityRetainedComponent);
     }
 
     @Override
@@ -1129,12 +1129,12 @@ public final class PlanktonComponent {
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-      return new FragmentComponentBuilder2(appComponent, activityRetainedComponent, self);
+      return new FragmentBuilder(appComponent, activityRetainedComponent, self);
     }
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-      return new ViewComponentBuilder2(appComponent, activityRetainedComponent, self);
+      return new ViewBuilder(appComponent, activityRetainedComponent, self);
     }
   }
 
@@ -1168,7 +1168,7 @@ public final class PlanktonComponent {
 
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-      return new ViewWithFragmentComponentBuilder2(appComponent, activityRetainedComponent, activityComponent, self);
+      return new ViewWithFragmentBuilder(appComponent, activityRetainedComponent, activityComponent, self);
     }
   }
 

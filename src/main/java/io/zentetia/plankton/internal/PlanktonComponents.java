@@ -69,7 +69,7 @@ public final class PlanktonComponents {
       ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface ActivityRetainedComponentBuilder2 extends ActivityRetainedComponentBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
@@ -86,7 +86,7 @@ public final class PlanktonComponents {
 
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public interface ActivityComponentBuilder2 extends ActivityComponentBuilder {
+    public interface Builder extends ActivityComponentBuilder {
     }
   }
 
@@ -94,7 +94,7 @@ public final class PlanktonComponents {
       implements dagger.hilt.android.components.FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint {
-    public interface FragmentComponentBuilder2 extends FragmentComponentBuilder {
+    public interface Builder extends FragmentComponentBuilder {
     }
   }
 
@@ -102,25 +102,25 @@ public final class PlanktonComponents {
       implements dagger.hilt.android.components.ServiceComponent {
     public abstract void injectSavingService(SavingService savingService);
 
-    public interface ServiceComponentBuilder2 extends ServiceComponentBuilder {
+    public interface Builder extends ServiceComponentBuilder {
     }
   }
 
   public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent {
-    public interface ViewComponentBuilder2 extends ViewComponentBuilder {
+    public interface Builder extends ViewComponentBuilder {
     }
   }
 
   public abstract static class ViewModelComponent
       implements dagger.hilt.android.components.ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-    public interface ViewModelComponentBuilder2 extends ViewModelComponentBuilder {
+    public interface Builder extends ViewModelComponentBuilder {
     }
   }
 
   public abstract static class ViewWithFragmentComponent
       implements dagger.hilt.android.components.ViewWithFragmentComponent {
-    public interface ViewWithFragmentComponentBuilder2 extends ViewWithFragmentComponentBuilder {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
     }
   }
 }
