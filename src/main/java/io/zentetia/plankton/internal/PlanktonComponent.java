@@ -667,7 +667,7 @@ public final class PlanktonComponent {
      * Nothing is member-injected into PlanktonApplication, so this is intentionally a no-op.
      */
     @Override
-    public void injectApplication(PlanktonApplication arg0) {
+    public void injectApplication(PlanktonApplication planktonApplication) {
     }
 
     @Override
@@ -881,10 +881,7 @@ public final class PlanktonComponent {
             // Built in two steps: constructor with AdsManager, then field injection of the
             // singleton AdLoader (id 32). Ids 33 and 34 follow the same pattern and share that
             // AdLoader.
-            AppComponentImpl component = appComponent;
-            AdsManager adsManager = component.adsManagerProvider.get();
-            AdCycleManager adCycleManager = new AdCycleManager(adsManager);
-            return (T) component.injectAdCycleManager(adCycleManager);
+            return (T) appComponent.injectAdCycleManager(new AdCycleManager(appComponent.adsManagerProvider.get()));
           }
 
           case 32: {
@@ -892,17 +889,11 @@ public final class PlanktonComponent {
           }
 
           case 33: {
-            AppComponentImpl component = appComponent;
-            AdsManager adsManager = component.adsManagerProvider.get();
-            InterstitialCycleManager interstitialCycleManager = new InterstitialCycleManager(adsManager);
-            return (T) component.injectInterstitialCycleManager(interstitialCycleManager);
+            return (T) appComponent.injectInterstitialCycleManager(new InterstitialCycleManager(appComponent.adsManagerProvider.get()));
           }
 
           case 34: {
-            AppComponentImpl component = appComponent;
-            AdsManager adsManager = component.adsManagerProvider.get();
-            RewardedCycleManager rewardedCycleManager = new RewardedCycleManager(adsManager);
-            return (T) component.injectRewardedCycleManager(rewardedCycleManager);
+            return (T) appComponent.injectRewardedCycleManager(new RewardedCycleManager(appComponent.adsManagerProvider.get()));
           }
 
           case 35: {
@@ -1236,8 +1227,8 @@ public final class PlanktonComponent {
     }
 
     @Override
-    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>of();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, Provider<ViewModel>>of();
     }
   }
 }
