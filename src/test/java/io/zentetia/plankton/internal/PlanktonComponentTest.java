@@ -58,7 +58,7 @@ public class PlanktonComponentTest {
   private final PlanktonApplication application = (PlanktonApplication) RuntimeEnvironment.getApplication();
   private final ApplicationComponent graph = application.component;
 
-  // Entry points (job 6)
+  // Entry points
 
   @Test
   public void mainManagerHoldsTheAppWideSingletons() {
@@ -110,7 +110,7 @@ public class PlanktonComponentTest {
     assertEquals("Bearer t0k3n", send(client).header("Authorization"));
   }
 
-  // Child components (job 7)
+  // Child components
 
   @Test
   public void eachRetainedComponentIsNewAndMemoizesItsLifecycle() {
@@ -148,7 +148,7 @@ public class PlanktonComponentTest {
     assertThrows(IllegalStateException.class, () -> fragment.viewWithFragmentComponentBuilder().build());
   }
 
-  // Builder (job 8)
+  // Builder
 
   @Test
   public void builderRequiresTheContextModuleAndRejectsNullAtOnce() {
